@@ -104,8 +104,8 @@ public class MainActivity extends BaseFragmentActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// The refresh is skipped only when both flags are true.
-		if (!isConflict || !isCurrentAccountRemoved) {
+		// The refresh is skipped when either flag is true.
+		if (!isConflict && !isCurrentAccountRemoved) {
 			updateUnreadLabel();
 			EMChatManager.getInstance().activityResumed();
 		}
@@ -432,7 +432,7 @@ public class MainActivity extends BaseFragmentActivity {
 	private void showAccountRemovedDialog() {
 		MyApp.getInstance().logout(null);
 		if (!MainActivity.this.isFinishing()) {
-			DialogUtil.showDialog(this, R.string.em_user_remove, R.string.Remove_the_notification, R.string.ok, new DialogUtil.DialogPositiveButtonClickListener() {
+			DialogUtil.showDialog(this, R.string.Remove_the_notification, R.string.em_user_remove, R.string.ok, new DialogUtil.DialogPositiveButtonClickListener() {
 				
 				@Override
 				public void positiveClick() {

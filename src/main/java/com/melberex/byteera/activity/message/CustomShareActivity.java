@@ -47,6 +47,12 @@ public class CustomShareActivity extends BaseActivity implements PlatformActionL
                                       int type, String url, String content, String title) {
 
         Intent startIntent = new Intent(mContext, CustomShareActivity.class);
+        // The same keys loadViewLayout reads back.
+        startIntent.putExtra("bitmap", bitmapPath);
+        startIntent.putExtra("type", type);
+        startIntent.putExtra("url", url);
+        startIntent.putExtra("content", content);
+        startIntent.putExtra("title", title);
         mContext.startActivity(startIntent);
     }
 

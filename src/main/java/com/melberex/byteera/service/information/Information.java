@@ -3526,7 +3526,7 @@ public final class Information {
       ".proto\"_\n\013MainPageReq\022.\n\014product_type\030\001 " +
       "\002(\0162\030.zhicaiproto.ProductType\022\017\n\007zixunId" +
       "\030\002 \001(\t\022\017\n\007isafter\030\003 \001(\r\"X\n\005ADImg\022\021\n\timag" +
-      "e_url\030\001 \002(\t\022*\n\njump_point\030\002 \001(\0162\026.melberex" +
+      "e_url\030\001 \002(\t\022*\n\njump_point\030\002 \001(\0162\026.zhicai" +
       "proto.JumpPoint\022\020\n\010jump_url\030\003 \001(\t\"\227\001\n\005Zi" +
       "xun\022\017\n\007zixunId\030\001 \002(\t\022\r\n\005title\030\002 \002(\t\022\021\n\ti" +
       "mage_url\030\003 \002(\t\022\025\n\rcomment_times\030\004 \002(\r\022\024\n" +
@@ -3536,7 +3536,7 @@ public final class Information {
       " \001(\t\022&\n\nmain_image\030\003 \003(\0132\022.zhicaiproto.A" +
       "DImg\022!\n\005zixun\030\004 \003(\0132\022.zhicaiproto.Zixun2K" +
       "\n\007chronos\022@\n\rget_main_page\022\030.zhicaiproto" +
-      ".MainPageReq\032\025.zhicaiproto.MainPageB5\n&co" +
+      ".MainPageReq\032\025.zhicaiproto.MainPageB7\n(co" +
       "m.melberex.byteera.service.informationB\013In" +
       "formation"
     };

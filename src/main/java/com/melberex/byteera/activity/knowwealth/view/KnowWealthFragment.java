@@ -74,12 +74,12 @@ public class KnowWealthFragment extends BaseFragment implements View.OnClickList
      * 网络异常时重试
      */
     private void initLoadingPage() {
-        // Shows loading state 1 until the presenter reports a result. Retry always reloads
-        // category 1, not currentIndex.
+        // Shows loading state 1 until the presenter reports a result. Retry reloads the category
+        // on screen, currentIndex.
         loadingPage.showPage(1);
         loadingPage.setOnRetryClickListener(new LoadingPage.RetryClickListener() {
             @Override public void retryClick() {
-                knowWealthPre.loadingData(1);
+                knowWealthPre.loadingData(currentIndex);
             }
         });
     }

@@ -1,0 +1,7 @@
+package com.melberex.byteera.activity.community.dynamic.entity;
+
+/**
+ *@Description: (动态Entity)
+ */
+public class DynamicEntity {
+}
