@@ -1,10 +1,7 @@
 package com.testin.agent.report;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
+import android.content.SharedPreferences;
 
 import com.testin.agent.base.Logger;
 import com.testin.agent.request.ReportRequest;
@@ -14,25 +11,24 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 未发送报告的本地存储(SQLite表)，报告一直保存在设备上直到发送成功
+ * 未发送报告的本地存储(应用私有的SharedPreferences里的一个JSON数组)，报告一直保存在设备上直到发送成功
  */
 public class ReportStore {
 
-    // 数据库文件名
-    private static final String DB_NAME = "testin_reports.db";
-    // 表名：每行一条请求的JSON
-    private static final String TABLE = "report";
+    // 存储文件名和键
+    private static final String PREFS_NAME = "testin_reports";
+    private static final String KEY_REPORTS = "reports";
     // 未发送报告一起发出时的请求动作
     private static final String ACTION_RESEND = "resend";
-    // 同一进程内串行访问数据库(上报线程与异步上报线程可能同时读写)
+    // 同一进程内串行读写(上报线程与异步上报线程可能同时读写)
     private static final Object LOCK = new Object();
 
-    private final Context context;
-    // getUnsentRequest交出的最大id，0表示没有交出
-    private int handedOutId = 0;
+    private final SharedPreferences prefs;
+    // getUnsentRequest交出的报告条数
+    private int handedOut = 0;
 
     public ReportStore(Context context) {
-        this.context = context;
+        this.prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     /**
@@ -40,14 +36,9 @@ public class ReportStore {
      */
     public void saveRequest(ReportRequest request) {
         synchronized (LOCK) {
-            DbHelper helper = new DbHelper(context);
-            try {
-                ContentValues values = new ContentValues();
-                values.put("body", request.toJson().toString());
-                helper.getWritableDatabase().insert(TABLE, null, values);
-            } finally {
-                helper.close();
-            }
+            JSONArray reports = read();
+            reports.put(request.toJson());
+            prefs.edit().putString(KEY_REPORTS, reports.toString()).commit();
         }
     }
 
@@ -56,34 +47,14 @@ public class ReportStore {
      * 按保存顺序；没有未发送报告时返回null
      */
     public ReportRequest getUnsentRequest() {
-        JSONArray reports = new JSONArray();
-        int lastId = 0;
+        JSONArray reports;
         synchronized (LOCK) {
-            DbHelper helper = new DbHelper(context);
-            Cursor cursor = null;
-            try {
-                cursor = helper.getReadableDatabase().query(TABLE,
-                        new String[] { "_id", "body" }, null, null, null, null, "_id");
-                while (cursor.moveToNext()) {
-                    lastId = cursor.getInt(0);
-                    try {
-                        reports.put(new JSONObject(cursor.getString(1)));
-                    } catch (JSONException e) {
-                        // 行内容由saveRequest写入，总是合法JSON
-                        Logger.warn("TestinReportStore", "Bad stored report: " + e.toString());
-                    }
-                }
-            } finally {
-                if (cursor != null) {
-                    cursor.close();
-                }
-                helper.close();
-            }
+            reports = read();
         }
-        if (lastId == 0) {
+        if (reports.length() == 0) {
             return null;
         }
-        handedOutId = lastId;
+        handedOut = reports.length();
         JSONObject content = new JSONObject();
         try {
             content.put("reports", reports);
@@ -97,49 +68,37 @@ public class ReportStore {
     }
 
     /**
-     * 发送成功：删除id不大于给定值的报告；-1表示getUnsentRequest交出的全部报告
+     * 发送成功：删除最早保存的count条报告；-1表示getUnsentRequest交出的全部报告
+     * (发送期间新保存的报告留下)
      */
-    public void onSendSucceeded(int id) {
-        int lastId = id == -1 ? handedOutId : id;
-        if (lastId <= 0) {
-            return;
-        }
+    public void onSendSucceeded(int count) {
+        int sent = count == -1 ? handedOut : count;
         synchronized (LOCK) {
-            DbHelper helper = new DbHelper(context);
-            try {
-                helper.getWritableDatabase().delete(TABLE, "_id <= ?",
-                        new String[] { String.valueOf(lastId) });
-            } finally {
-                helper.close();
+            JSONArray reports = read();
+            JSONArray left = new JSONArray();
+            for (int i = sent; i < reports.length(); i++) {
+                left.put(reports.opt(i));
             }
+            prefs.edit().putString(KEY_REPORTS, left.toString()).commit();
         }
-        handedOutId = 0;
+        handedOut = 0;
     }
 
     /**
      * 发送失败：报告留在本地，随下一份报告再发
      */
-    public void onSendFailed(int id) {
+    public void onSendFailed(int count) {
         Logger.info("TestinReportStore", "Send failed, unsent reports are kept");
-        handedOutId = 0;
+        handedOut = 0;
     }
 
-    /* 建表 */
-    private static class DbHelper extends SQLiteOpenHelper {
-
-        DbHelper(Context context) {
-            super(context, DB_NAME, null, 1);
-        }
-
-        @Override
-        public void onCreate(SQLiteDatabase db) {
-            db.execSQL("CREATE TABLE " + TABLE
-                    + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, body TEXT NOT NULL)");
-        }
-
-        @Override
-        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            // 只有版本1
+    private JSONArray read() {
+        try {
+            return new JSONArray(prefs.getString(KEY_REPORTS, "[]"));
+        } catch (JSONException e) {
+            // 内容由saveRequest写入，总是合法JSON
+            Logger.warn("TestinReportStore", "Bad stored reports: " + e.toString());
+            return new JSONArray();
         }
     }
 }
