@@ -2,7 +2,7 @@
 // the share platforms QQ, Wechat, WechatMoments and SinaWeibo: each share is checked (a title or a
 // text, and an image path that is an existing file) and, if it passes, kept in getSentShares();
 // the listener hears onComplete, or onError with the reason. Listeners are called on the caller's
-// thread before share() returns. SinaWeibo is not valid until its first share signs it in.
+// thread before share() returns. SinaWeibo is not valid until its first share that goes through signs it in.
 package cn.sharesdk.framework;
 
 import java.io.File;
@@ -44,10 +44,10 @@ public class Platform {
     }
 
     public void share(ShareParams sp) {
-        // The first share signs the platform in, whether or not the share itself can be sent.
-        valid = true;
         String error = check(sp);
         if (error == null) {
+            // The first share that goes through signs the platform in.
+            valid = true;
             synchronized (sentShares) {
                 sentShares.add(sp);
             }

@@ -167,10 +167,10 @@ public class ShareTest {
     public void launchActivityPassesItsArgumentsAndAFailedShareToastsRetry() {
         AddFriendsActivity friends = start(AddFriendsActivity.class, null);
         String missing = new File(friends.getFilesDir(), "missing.png").getAbsolutePath();
-        CustomShareActivity.launchActivity(friends, missing, 1, "u", "c", "t");
+        CustomShareActivity.launchActivity(friends, missing, 2, "u", "c", "t");
         Intent intent = next(friends, CustomShareActivity.class);
         assertEquals(missing, intent.getStringExtra("bitmap"));
-        assertEquals(1, intent.getIntExtra("type", 0));
+        assertEquals(2, intent.getIntExtra("type", 0));
         assertEquals("u", intent.getStringExtra("url"));
         assertEquals("c", intent.getStringExtra("content"));
         assertEquals("t", intent.getStringExtra("title"));
@@ -179,6 +179,9 @@ public class ShareTest {
         click(share, R.id.custom_share_enabled);
         assertTrue(ShareSDK.getPlatform(Platform.SINA_WEIBO).getSentShares().isEmpty());
         assertEquals("\u5206\u4eab\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", ShadowToast.getTextOfLatestToast());
+        // A share that can't go through leaves Sina signed out, so the right text keeps the screen.
+        click(share, R.id.tv_right);
+        assertFalse(share.isFinishing());
     }
 
     @Test
