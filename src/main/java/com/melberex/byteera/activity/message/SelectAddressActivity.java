@@ -1,9 +1,13 @@
 package com.melberex.byteera.activity.message;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -44,6 +48,25 @@ public class SelectAddressActivity extends BaseActivity {
 
 	@Override
 	protected void initData() {
+		// 读通讯录要先得到用户的授权，授权后再读
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS)
+				!= PackageManager.PERMISSION_GRANTED) {
+			ActivityCompat.requestPermissions(this,
+					new String[] { Manifest.permission.READ_CONTACTS }, 0);
+			return;
+		}
+		readContacts();
+	}
+
+	// Activity的授权结果回调(API 23起)
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+			readContacts();
+			((SimpleAdapter) mListView.getAdapter()).notifyDataSetChanged();
+		}
+	}
+
+	private void readContacts() {
 		// No contacts provider gives a null cursor; like an empty address book it leaves the
 		// list empty.
 		Cursor cursor = getContentResolver().query(Phone.CONTENT_URI,

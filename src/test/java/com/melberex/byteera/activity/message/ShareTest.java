@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -192,6 +194,13 @@ public class ShareTest {
         click(friends, R.id.ll_add_address);
         SelectAddressActivity select = start(SelectAddressActivity.class, next(friends, SelectAddressActivity.class));
         ListView list = (ListView) select.findViewById(R.id.lv_address);
+        // The address book is read only once the user grants the permission the screen asks for.
+        assertEquals(0, list.getAdapter().getCount());
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(select).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(select.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        select.onRequestPermissionsResult(0, new String[] {Manifest.permission.READ_CONTACTS},
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.getAdapter().getCount());
         View row = list.getChildAt(1);
         assertEquals("Bo", ((TextView) row.findViewById(R.id.tv_contact_name)).getText().toString());
@@ -225,6 +234,7 @@ public class ShareTest {
 
     @Test
     public void withoutAContactsProviderTheListIsEmpty() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         SelectAddressActivity select = start(SelectAddressActivity.class, null);
         assertEquals(0, ((ListView) select.findViewById(R.id.lv_address)).getAdapter().getCount());
     }
