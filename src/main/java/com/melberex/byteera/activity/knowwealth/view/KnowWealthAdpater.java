@@ -69,8 +69,8 @@ public class KnowWealthAdpater extends BaseAdapter {
         }
         Information.Zixun zixun = list.get(position);
         holder.tvTitle.setText(zixun.getTitle());
-        // publish_time是unix秒
-        holder.tvPublishTime.setText(format.format(new Date(zixun.getPublishTime() * 1000L)));
+        // publish_time是unix秒，uint32：按无符号取值
+        holder.tvPublishTime.setText(format.format(new Date((zixun.getPublishTime() & 0xffffffffL) * 1000L)));
         holder.tvCommentTimes.setText(convertView.getContext().getString(R.string.comment_times,
                 zixun.getCommentTimes()));
         return convertView;

@@ -47,9 +47,9 @@ public class KnowWealthDetailActivity extends BaseActivity {
 
     @Override protected void updateUI() {
         tvTitle.setText(zixun.getTitle());
-        // publish_time是unix秒
+        // publish_time是unix秒，uint32：按无符号取值
         tvPublishTime.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
-                .format(new Date(zixun.getPublishTime() * 1000L)));
+                .format(new Date((zixun.getPublishTime() & 0xffffffffL) * 1000L)));
         tvCommentTimes.setText(getString(R.string.comment_times, zixun.getCommentTimes()));
     }
 
