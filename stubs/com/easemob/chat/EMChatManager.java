@@ -115,7 +115,7 @@ public class EMChatManager {
             conversation = new EMConversation();
             conversations.put(from, conversation);
         }
-        EMMessage message = new EMMessage(msgId, from);
+        EMMessage message = new EMMessage(msgId);
         conversation.addMessage(message);
         return message;
     }

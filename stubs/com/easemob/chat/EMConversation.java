@@ -19,14 +19,9 @@ public class EMConversation {
         return null;
     }
 
+    /** Nothing in the stand-in reads a message, so every delivered message stays unread. */
     public synchronized int getUnreadMsgCount() {
-        int count = 0;
-        for (EMMessage message : messages) {
-            if (message.isUnread()) {
-                count++;
-            }
-        }
-        return count;
+        return messages.size();
     }
 
     synchronized void addMessage(EMMessage message) {

@@ -8,24 +8,12 @@ public class EMMessage {
     public boolean isAcked = false;
 
     private final String msgId;
-    private final String from;
-    // Nothing in the stand-in reads a message, so a delivered message stays unread.
-    private final boolean unread = true;
 
-    EMMessage(String msgId, String from) {
+    EMMessage(String msgId) {
         this.msgId = msgId;
-        this.from = from;
     }
 
     public String getMsgId() {
         return msgId;
-    }
-
-    public String getFrom() {
-        return from;
-    }
-
-    public boolean isUnread() {
-        return unread;
     }
 }

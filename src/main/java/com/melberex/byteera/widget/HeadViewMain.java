@@ -68,10 +68,6 @@ public class HeadViewMain extends RelativeLayout {
         tvTitleName.setText(resId);
     }
 
-    public void setTitleName(String titleName) {
-        tvTitleName.setText(titleName);
-    }
-
     public String getTitleName() {
         return tvTitleName.getText().toString();
     }

@@ -27,10 +27,6 @@ public class SettingsUtil {
         return getPrefs(context).getInt(KEY_TIMEOUT, DEFAULT_TIMEOUT);
     }
 
-    public static void setTimeout(Context context, int timeout) {
-        getPrefs(context).edit().putInt(KEY_TIMEOUT, timeout).commit();
-    }
-
     /**
      * 上报模式：0 发送(默认)，1 只保存到本地
      */
