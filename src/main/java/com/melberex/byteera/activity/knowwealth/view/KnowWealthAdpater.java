@@ -26,7 +26,6 @@ public class KnowWealthAdpater extends BaseAdapter {
 
     private LayoutInflater inflater;
     private List<Information.Zixun> list = new ArrayList<>();
-    private SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
 
     /**
      * 数据由presenter经界面加进来，adapter本身不需要presenter
@@ -69,11 +68,19 @@ public class KnowWealthAdpater extends BaseAdapter {
         }
         Information.Zixun zixun = list.get(position);
         holder.tvTitle.setText(zixun.getTitle());
-        // publish_time是unix秒，uint32：按无符号取值
-        holder.tvPublishTime.setText(format.format(new Date((zixun.getPublishTime() & 0xffffffffL) * 1000L)));
+        holder.tvPublishTime.setText(formatPublishTime(zixun));
         holder.tvCommentTimes.setText(convertView.getContext().getString(R.string.comment_times,
                 zixun.getCommentTimes()));
         return convertView;
+    }
+
+    /**
+     * 资讯的发布时间，列表和详情共用
+     */
+    static String formatPublishTime(Information.Zixun zixun) {
+        // publish_time是unix秒，uint32：按无符号取值
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
+                .format(new Date((zixun.getPublishTime() & 0xffffffffL) * 1000L));
     }
 
     static class ViewHolder {

@@ -11,10 +11,6 @@ import com.melberex.byteera.commonutil.ActivityUtil;
 import com.melberex.byteera.service.information.Information;
 import com.melberex.byteera.widget.HeadViewMain;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 /**
  * 资讯详情：显示一条Zixun的标题、发布时间和评论数。
  * 启动它的intent在EXTRA_ZIXUN里带着这条Zixun序列化后的字节
@@ -47,9 +43,7 @@ public class KnowWealthDetailActivity extends BaseActivity {
 
     @Override protected void updateUI() {
         tvTitle.setText(zixun.getTitle());
-        // publish_time是unix秒，uint32：按无符号取值
-        tvPublishTime.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
-                .format(new Date((zixun.getPublishTime() & 0xffffffffL) * 1000L)));
+        tvPublishTime.setText(KnowWealthAdpater.formatPublishTime(zixun));
         tvCommentTimes.setText(getString(R.string.comment_times, zixun.getCommentTimes()));
     }
 
