@@ -27,12 +27,13 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     // 实例对象
     private static CrashHandler instance;
     /**
-     * Set by sendReport (always, via its finally or the offline path) and by ReportThread in
-     * save-only mode. reportSync waits on it, and uncaughtException uses it to skip a second
-     * report.
+     * Cleared by reportSync, then set by sendReport (always, via its finally or the offline path)
+     * and by ReportThread in the other modes. reportSync waits on it.
      */
     boolean crashReported = false;
     boolean exceptionReported = false;
+    // Set once uncaughtException has reported a crash; it skips a second report.
+    private boolean uncaughtReported = false;
 
     /* 构造函数 */
     private CrashHandler(Context context) {
@@ -170,6 +171,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             return;
         }
         CommonUtil.updateTime(null);
+        crashReported = false;
         new ReportThread(this, type, msg, className).start();
         // Returns only after crashReported turns true, polling every 1 ms, so the report is
         // finished before the caller continues.
@@ -205,13 +207,14 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(Thread paramThread, Throwable paramThrowable) {
         // A repeat uncaught exception after a report kills the process at once, without calling
         // the default handler.
-        if (crashReported) {
+        if (uncaughtReported) {
             Logger.warn("TesetinCrashHandler", "Crash info is reported");
             android.os.Process.killProcess(android.os.Process.myPid());
             return;
         }
         String trace = CommonUtil.getStackTrace(paramThrowable);
         reportSync(0, trace, "");
+        uncaughtReported = true;
         // Called only after reportSync has returned, so the default handling follows the finished
         // report.
         defaultHandler.uncaughtException(paramThread, paramThrowable);

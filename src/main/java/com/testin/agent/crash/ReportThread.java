@@ -39,10 +39,12 @@ class ReportThread extends Thread {
 				crashHandler.crashReported = true;
 			}
 			break;
-		// Falls through into default, which only breaks.
+		// Falls through into default. In any other mode default sets the flag, so that reportSync
+		// stops waiting.
 		case 0:
 			crashHandler.sendReport(report);
 		default:
+			crashHandler.crashReported = true;
 			break;
 		}
 		super.run();

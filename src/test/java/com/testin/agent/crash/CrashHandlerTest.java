@@ -1,6 +1,7 @@
 package com.testin.agent.crash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -194,6 +195,30 @@ public class CrashHandlerTest {
     }
 
     @Test
+    public void reportModeOutsideZeroAndOneNeitherSavesNorSendsAndTheCrashGoesOn() throws Exception {
+        SettingsUtil.setReportMode(app, 2);
+        Thread crashing = new Thread(() -> handler.uncaughtException(Thread.currentThread(), new RuntimeException("two")));
+        crashing.setDaemon(true);
+        crashing.start();
+        crashing.join(10000);
+        assertEquals(1, forwarded.size());
+        assertEquals(0, server.getPosts().size());
+        assertNull(new ReportStore(app).getUnsentRequest());
+    }
+
+    @Test
+    public void eachReportSyncWaitsForItsOwnReportAndALaterCrashIsReported() throws Exception {
+        CrashHandler crashHandler = (CrashHandler) handler;
+        crashHandler.reportSync(7, "first", "SomeClass");
+        crashHandler.reportSync(8, "second", "SomeClass");
+        assertEquals(2, server.getPosts().size());
+        handler.uncaughtException(Thread.currentThread(), new RuntimeException("later"));
+        assertFalse(ShadowProcess.wasKilled(android.os.Process.myPid()));
+        assertEquals(1, forwarded.size());
+        assertEquals(3, server.getPosts().size());
+    }
+
+    @Test
     public void reportAsyncPostsOneExceptionReport() throws Exception {
         final CrashHandler crashHandler = (CrashHandler) handler;
         crashHandler.reportAsync(7, "trace one", "SomeClass");
@@ -206,6 +231,9 @@ public class CrashHandlerTest {
         assertEquals("trace one", report.getJSONObject("content").getString("et"));
         assertEquals("SomeClass", report.getJSONObject("content").getString("tag"));
         assertEquals(7, report.getJSONObject("content").getInt("errorType"));
+        handler.uncaughtException(Thread.currentThread(), new RuntimeException("later"));
+        assertEquals(1, forwarded.size());
+        assertEquals(2, server.getPosts().size());
     }
 
     @Test
