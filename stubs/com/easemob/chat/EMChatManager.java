@@ -52,6 +52,10 @@ public class EMChatManager {
         connectionListeners.add(listener);
     }
 
+    public synchronized void removeConnectionListener(EMConnectionListener listener) {
+        connectionListeners.remove(listener);
+    }
+
     /** The unread messages of all conversations. */
     public synchronized int getUnreadMsgsCount() {
         int count = 0;

@@ -25,6 +25,10 @@ public class EMGroupManager {
         groupChangeListeners.add(listener);
     }
 
+    public synchronized void removeGroupChangeListener(GroupChangeListener listener) {
+        groupChangeListeners.remove(listener);
+    }
+
     synchronized void clear() {
         groupChangeListeners.clear();
     }

@@ -35,9 +35,6 @@ import com.melberex.byteera.commonutil.PreferenceUtils;
 import com.melberex.byteera.commonutil.ToastUtil;
 import com.melberex.byteera.widget.TabItemView;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
  * 程序主界面activity
  */
@@ -66,6 +63,8 @@ public class MainActivity extends BaseFragmentActivity {
 	private AckMessageBroadcastReceiver ackMessageBroadcastReceiver;
 	private NewMessageBroadcastReceiver newMessageBroadcastReceiver;
 	private MainBroadCastReciver mainBroadCastReciver;
+	private ConnectionListener connectionListener;
+	private GroupListener groupListener;
 
 	@Bind(R.id.unread_msg_number)
 	TextView unreadLabel;
@@ -170,10 +169,13 @@ public class MainActivity extends BaseFragmentActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		MainFragmentFactory.getInstance().destroyFragment();
-		// Unregisters the three receivers registered in initListener from onCreate.
+		// Unregisters the three receivers and the two chat listeners registered in initListener
+		// from onCreate.
 		unregisterReceiver(newMessageBroadcastReceiver);
 		unregisterReceiver(ackMessageBroadcastReceiver);
 		unregisterReceiver(mainBroadCastReciver);
+		EMChatManager.getInstance().removeConnectionListener(connectionListener);
+		EMGroupManager.getInstance().removeGroupChangeListener(groupListener);
 
 	}
 	@Override
@@ -186,8 +188,8 @@ public class MainActivity extends BaseFragmentActivity {
 			if (getSupportFragmentManager().getBackStackEntryCount() >= 1) {
 				getSupportFragmentManager().popBackStack();
 			} else {
-				// A second back press within 3000 ms exits the app. Each first press schedules a
-				// new Timer that resets the count to 0.
+				// A second back press within 3000 ms exits the app. Each first press posts a reset of
+				// the count to 0, run on the main thread 3000 ms later.
 				if (backClickTime == 1) {
 					ActivityController.exitApp();
 					backClickTime = 0;
@@ -196,8 +198,7 @@ public class MainActivity extends BaseFragmentActivity {
 					Toast.makeText(this, R.string.back_confirm,
 							Toast.LENGTH_SHORT).show();
 					backClickTime++;
-					Timer timer = new Timer();
-					timer.schedule(new TimerTask() {
+					MyApp.getMainThreadHandler().postDelayed(new Runnable() {
 						@Override
 						public void run() {
 							backClickTime = 0;
@@ -234,10 +235,11 @@ public class MainActivity extends BaseFragmentActivity {
 		registerReceiver(ackMessageBroadcastReceiver, ackMessageIntentFilter);
 
 		// 注册一个监听连接状态的listener
-		EMChatManager.getInstance().addConnectionListener(
-				new ConnectionListener());
+		connectionListener = new ConnectionListener();
+		EMChatManager.getInstance().addConnectionListener(connectionListener);
 		// 群组变化监听
-		EMGroupManager.getInstance().addGroupChangeListener(new GroupListener());
+		groupListener = new GroupListener();
+		EMGroupManager.getInstance().addGroupChangeListener(groupListener);
 
 		mainBroadCastReciver = new MainBroadCastReciver();
 		IntentFilter filter = new IntentFilter("logout");

@@ -37,8 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -196,7 +198,7 @@ public class MainActivityTest {
         assertEquals(0, ShadowToast.shownToastCount());
         back(a);
         assertEquals(app.getString(R.string.back_confirm), ShadowToast.getTextOfLatestToast());
-        Thread.sleep(4000); // the count resets 3 s after a first press
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the count resets 3 s after a first press
         back(a);
         assertEquals(2, ShadowToast.shownToastCount());
         assertFalse(a.isFinishing());
@@ -215,6 +217,9 @@ public class MainActivityTest {
         MainActivity b = start(MainActivity.class, null).get();
         click(b.findViewById(R.id.melberex));
         assertTrue(shown(b).get(0) instanceof KnowWealthFragment);
+        ChatServer.disconnect(EMError.USER_REMOVED); // heard by b alone
+        idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     private static final EMCallBack NO_CALLBACK = new EMCallBack() {

@@ -96,6 +96,9 @@ public class KnowWealthTabTest {
         assertEquals("标题12", text(row, R.id.tv_title));
         assertEquals("2040-01-13 00:00", text(row, R.id.tv_publish_time));
         assertEquals("评论 12", text(row, R.id.tv_comment_times));
+        // leaving before the spinner's delayed stop: it goes with the view
+        activities.remove(0).pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.melberex.byteera.activity.knowwealth.view;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,12 +63,13 @@ public class KnowWealthFragment extends BaseFragment implements View.OnClickList
         initLoadingPage();
         initListView();
         currentIndex = 1;
-        // The first load, of category 1, starts one second after setup, on the main thread.
-        MyApp.getMainThreadHandler().postDelayed(new Runnable() {
+        // The first load, of category 1, starts one second after setup, on the main thread, unless
+        // the view is gone by then.
+        MyApp.getMainThreadHandler().postAtTime(new Runnable() {
             @Override public void run() {
                 knowWealthPre.loadingData(1);
             }
-        },1000);
+        },this,SystemClock.uptimeMillis() + 1000);
     }
 
     /**
@@ -167,12 +169,13 @@ public class KnowWealthFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override public void refreshFinish() {
-        // Keeps the spinner visible 1.5 s after the presenter reports the refresh done.
-        MyApp.getMainThreadHandler().postDelayed(new Runnable() {
+        // Keeps the spinner visible 1.5 s after the presenter reports the refresh done; dropped
+        // with the view.
+        MyApp.getMainThreadHandler().postAtTime(new Runnable() {
             @Override public void run() {
                 mSwipeLayout.setRefreshing(false);
             }
-        },1500);
+        },this,SystemClock.uptimeMillis() + 1500);
     }
 
     @Override public void hidePage() {
@@ -262,7 +265,8 @@ public class KnowWealthFragment extends BaseFragment implements View.OnClickList
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound view fields, so callbacks arriving later find them null.
+        // Drops the runnables posted above, then clears the bound view fields.
+        MyApp.getMainThreadHandler().removeCallbacksAndMessages(this);
         ButterKnife.unbind(this);
     }
 }

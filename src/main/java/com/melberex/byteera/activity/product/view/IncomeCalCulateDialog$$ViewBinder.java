@@ -17,8 +17,8 @@ import com.melberex.byteera.R;
 public class IncomeCalCulateDialog$$ViewBinder<T extends IncomeCalCulateDialog> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.et_money, "field 'etDuration' and method 'onTextChange'");
-    target.etDuration = finder.castView(view, R.id.et_money, "field 'etDuration'");
+    view = finder.findRequiredView(source, R.id.et_money, "field 'etMoney' and method 'onTextChange'");
+    target.etMoney = finder.castView(view, R.id.et_money, "field 'etMoney'");
     ((TextView) view).addTextChangedListener(new TextWatcher() {
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
       }
@@ -31,8 +31,8 @@ public class IncomeCalCulateDialog$$ViewBinder<T extends IncomeCalCulateDialog> 
       }
     });
     // et_duration gets only a field binding, with no text listener attached.
-    view = finder.findRequiredView(source, R.id.et_duration, "field 'etMoney'");
-    target.etMoney = finder.castView(view, R.id.et_duration, "field 'etMoney'");
+    view = finder.findRequiredView(source, R.id.et_duration, "field 'etDuration'");
+    target.etDuration = finder.castView(view, R.id.et_duration, "field 'etDuration'");
     view = finder.findRequiredView(source, R.id.tv_income1, "field 'tvIncome1'");
     target.tvIncome1 = finder.castView(view, R.id.tv_income1, "field 'tvIncome1'");
     view = finder.findRequiredView(source, R.id.tv_income2, "field 'tvIncome2'");

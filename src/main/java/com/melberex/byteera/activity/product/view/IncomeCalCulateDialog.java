@@ -24,9 +24,9 @@ import java.math.BigDecimal;
 public class IncomeCalCulateDialog extends AlertDialog {
 
     @Bind(R.id.et_money)
-    EditText etDuration;
-    @Bind(R.id.et_duration)
     EditText etMoney;
+    @Bind(R.id.et_duration)
+    EditText etDuration;
     @Bind(R.id.tv_income1)
     TextView tvIncome1;
     @Bind(R.id.tv_income2)
@@ -77,11 +77,11 @@ public class IncomeCalCulateDialog extends AlertDialog {
         String money = etMoney.getText().toString().trim();
         String duration = etDuration.getText().toString().trim();
         // Empty or non-positive input returns early and leaves the previous results on screen.
-        if (TextUtils.isEmpty(money) || Integer.parseInt(money) <= 0) {
+        if (TextUtils.isEmpty(money) || Double.parseDouble(money) <= 0) {
 
             return;
         }
-        if (TextUtils.isEmpty(duration) || Integer.parseInt(duration) <= 0) {
+        if (TextUtils.isEmpty(duration) || Double.parseDouble(duration) <= 0) {
 
             return;
         }
@@ -96,17 +96,17 @@ public class IncomeCalCulateDialog extends AlertDialog {
 
             // productIncome is a yearly percent over a 360-day year: money 10000, duration 180,
             // rate 8 gives 10000 × 0.5 × 8 / 100 = 400.
-            income1 = Long.parseLong(money) * (Long.parseLong(duration) / 360d) * productIncome / 100;
+            income1 = Double.parseDouble(money) * (Double.parseDouble(duration) / 360d) * productIncome / 100;
             // Rounds half-up to two decimals, e.g. 0.125 becomes 0.13.
             income1 = new BigDecimal(income1).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
 
         }
         // Fixed yearly rates of 0.35%, 4.238%, 2.1% and 2.3% over 360 days; 10000 for 360 days
         // gives 35.00 here.
-        income2 = Long.parseLong(money) * (Long.parseLong(duration) / 360d) * 0.0035;
-        income3 = Long.parseLong(money) * (Long.parseLong(duration) / 360d) * 0.04238;
-        income4 = Long.parseLong(money) * (Long.parseLong(duration) / 360d) * 0.021;
-        income5 = Long.parseLong(money) * (Long.parseLong(duration) / 360d) * 0.023;
+        income2 = Double.parseDouble(money) * (Double.parseDouble(duration) / 360d) * 0.0035;
+        income3 = Double.parseDouble(money) * (Double.parseDouble(duration) / 360d) * 0.04238;
+        income4 = Double.parseDouble(money) * (Double.parseDouble(duration) / 360d) * 0.021;
+        income5 = Double.parseDouble(money) * (Double.parseDouble(duration) / 360d) * 0.023;
 
         // A zero income1 leaves tvIncome1 unchanged.
         if (income1 != 0) {

@@ -23,5 +23,8 @@ public class ShouYiComparatorTest {
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i], products.get(i).getProductIncome(), 0f);
         }
+        ProductEntity same = new ProductEntity();
+        same.setProductIncome(7.3f);
+        assertEquals(0, new ShouYiComparator().compare(products.get(1), same));
     }
 }

@@ -17,8 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The calculator as its binder wires it: et_duration holds the amount (no watcher), et_money holds
- * the days, pre-filled with the rate, and each edit of et_money recalculates.
+ * The calculator as its binder wires it: et_money holds the amount, and each edit of it recalculates;
+ * et_duration holds the days (no watcher), pre-filled with the rate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeCalCulateDialogTest {
@@ -29,19 +29,21 @@ public class IncomeCalCulateDialogTest {
         IncomeCalCulateDialog dialog = new IncomeCalCulateDialog(activity);
         dialog.setProductIncome(8f);
         dialog.show();
-        TextView amount = (TextView) dialog.findViewById(R.id.et_duration);
-        TextView days = (TextView) dialog.findViewById(R.id.et_money);
+        TextView amount = (TextView) dialog.findViewById(R.id.et_money);
+        TextView days = (TextView) dialog.findViewById(R.id.et_duration);
         assertEquals("8.0", days.getText().toString());
+        amount.setText("9000"); // with the pre-filled decimal as the days
+        assertResults(dialog, new String[] {"16.00 元", "0.70 元", "8.48 元", "4.20 元", "4.60 元"});
 
-        amount.setText("10000");
         days.setText("360");
+        amount.setText("10000");
         String[] expected = {"800.00 元", "35.00 元", "423.80 元", "210.00 元", "230.00 元"};
         assertResults(dialog, expected);
 
         String[][] ignored = {{"", "720"}, {"0", "720"}, {"10000", ""}, {"10000", "0"}};
         for (String[] input : ignored) {
-            amount.setText(input[0]);
             days.setText(input[1]);
+            amount.setText(input[0]);
             assertResults(dialog, expected);
         }
 
