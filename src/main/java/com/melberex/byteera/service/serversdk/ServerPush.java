@@ -203,19 +203,19 @@ public final class ServerPush {
         @Override
         public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
-            if (isInitialized == (byte) 1) {
+            if (isInitialized == 1) {
                 return true;
             }
-            if (isInitialized == (byte) 0) {
+            if (isInitialized == 0) {
                 return false;
             }
             for (int i = 0; i < getMsgCount(); i++) {
                 if (!getMsg(i).isInitialized()) {
-                    this.memoizedIsInitialized = (byte) 0;
+                    this.memoizedIsInitialized = 0;
                     return false;
                 }
             }
-            this.memoizedIsInitialized = (byte) 1;
+            this.memoizedIsInitialized = 1;
             return true;
         }
 
@@ -848,20 +848,20 @@ public final class ServerPush {
         @Override
         public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
-            if (isInitialized == (byte) 1) {
+            if (isInitialized == 1) {
                 return true;
             }
-            if (isInitialized == (byte) 0) {
+            if (isInitialized == 0) {
                 return false;
             }
             if (!hasType()) {
-                this.memoizedIsInitialized = (byte) 0;
+                this.memoizedIsInitialized = 0;
                 return false;
             } else if (hasPayload()) {
-                this.memoizedIsInitialized = (byte) 1;
+                this.memoizedIsInitialized = 1;
                 return true;
             } else {
-                this.memoizedIsInitialized = (byte) 0;
+                this.memoizedIsInitialized = 0;
                 return false;
             }
         }
@@ -886,7 +886,7 @@ public final class ServerPush {
             }
             size = 0;
             if ((this.bitField0_ & 1) == 1) {
-                size = 0 + CodedOutputStream.computeEnumSize(1, this.type_.getNumber());
+                size += CodedOutputStream.computeEnumSize(1, this.type_.getNumber());
             }
             if ((this.bitField0_ & 2) == 2) {
                 size += CodedOutputStream.computeBytesSize(2, this.payload_);
@@ -1315,7 +1315,7 @@ public final class ServerPush {
         public String getNickname() {
             Object ref = this.nickname_;
             if (ref instanceof String) {
-                return (String) this.nickname_;
+                return (String) ref;
             }
             ByteString bs = (ByteString) ref;
             String s = bs.toStringUtf8();
@@ -1375,23 +1375,23 @@ public final class ServerPush {
         @Override
         public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
-            if (isInitialized == (byte) 1) {
+            if (isInitialized == 1) {
                 return true;
             }
-            if (isInitialized == (byte) 0) {
+            if (isInitialized == 0) {
                 return false;
             }
             if (!hasUserId()) {
-                this.memoizedIsInitialized = (byte) 0;
+                this.memoizedIsInitialized = 0;
                 return false;
             } else if (!hasNickname()) {
-                this.memoizedIsInitialized = (byte) 0;
+                this.memoizedIsInitialized = 0;
                 return false;
             } else if (hasHeadPortrait()) {
-                this.memoizedIsInitialized = (byte) 1;
+                this.memoizedIsInitialized = 1;
                 return true;
             } else {
-                this.memoizedIsInitialized = (byte) 0;
+                this.memoizedIsInitialized = 0;
                 return false;
             }
         }
@@ -1419,7 +1419,7 @@ public final class ServerPush {
             }
             size = 0;
             if ((this.bitField0_ & 1) == 1) {
-                size = 0 + CodedOutputStream.computeBytesSize(1, getUserIdBytes());
+                size += CodedOutputStream.computeBytesSize(1, getUserIdBytes());
             }
             if ((this.bitField0_ & 2) == 2) {
                 size += CodedOutputStream.computeBytesSize(2, getNicknameBytes());
@@ -1935,17 +1935,17 @@ public final class ServerPush {
         @Override
         public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
-            if (isInitialized == (byte) 1) {
+            if (isInitialized == 1) {
                 return true;
             }
-            if (isInitialized == (byte) 0) {
+            if (isInitialized == 0) {
                 return false;
             }
             if (hasData()) {
-                this.memoizedIsInitialized = (byte) 1;
+                this.memoizedIsInitialized = 1;
                 return true;
             }
-            this.memoizedIsInitialized = (byte) 0;
+            this.memoizedIsInitialized = 0;
             return false;
         }
 
@@ -1966,7 +1966,7 @@ public final class ServerPush {
             }
             size = 0;
             if ((this.bitField0_ & 1) == 1) {
-                size = 0 + CodedOutputStream.computeBytesSize(1, this.data_);
+                size += CodedOutputStream.computeBytesSize(1, this.data_);
             }
             size += getUnknownFields().getSerializedSize();
             this.memoizedSerializedSize = size;
