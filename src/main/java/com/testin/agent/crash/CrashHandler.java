@@ -67,16 +67,16 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     void sendReport(final CrashReport report) {
 
         ReportRequest request = new ReportRequest();
-        ReportStore reportDB = new ReportStore(context);
+        ReportStore reportStore = new ReportStore(context);
         // Read before the network check so that a stored unsent request goes out in the same JSON
         // array as this report.
-        ReportRequest unSentReport = reportDB.getUnsentRequest();
+        ReportRequest unSentReport = reportStore.getUnsentRequest();
 
         // When offline the report is only saved locally, and the flag is still set so a
         // synchronous caller stops waiting.
         if (!NetworkUtil.isNetworkAvailable(context)) {
             ReportUtil.saveReport(context, report);
-            Logger.info("TesetinCrashHandler", "Current network is disconnected or disabled");
+            Logger.info("TestinCrashHandler", "Current network is disconnected or disabled");
             crashReported = true;
             return;
         }
@@ -105,9 +105,9 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         try {
             String strAction = "submore";
             CommonUtil.updateTime(null);
-            int netType = SettingsUtil.getTimeout(context);
+            int timeout = SettingsUtil.getTimeout(context);
             String result = ReportSender.post(NetworkUtil.getUrl(url), payLoad, strAction,
-                    netType);
+                    timeout);
             if (TextUtils.isEmpty(result)) {
                 ReportUtil.saveReport(context, report);
                 return;
@@ -118,13 +118,13 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             switch (json.getInt("en")) {
             case 0:
                 if (unSentReport != null) {
-                    reportDB.onSendSucceeded(-1);
+                    reportStore.onSendSucceeded(-1);
                 }
                 break;
             default:
                 ReportUtil.saveReport(context, report);
                 if (unSentReport != null) {
-                    reportDB.onSendFailed(-1);
+                    reportStore.onSendFailed(-1);
                 }
                 break;
             }
@@ -157,7 +157,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             ReportSender.post(NetworkUtil.getUrl(url), payLoad,
                     strCatch, timeOut);
         } catch (Exception e2) {
-            Logger.warn("TesetinCrashHandler", "Exception: " + e2.toString());
+            Logger.warn("TestinCrashHandler", "Exception: " + e2.toString());
         }
     }
 
@@ -193,7 +193,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
         // Once exceptionReported is true, further asynchronous reports are dropped.
         if (exceptionReported) {
-            Logger.warn("TesetinCrashHandler", "Exception info is reported");
+            Logger.warn("TestinCrashHandler", "Exception info is reported");
             return;
         }
         CommonUtil.updateTime(null);
@@ -204,19 +204,19 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
      * 未捕捉异常处理handler
      */
     @Override
-    public void uncaughtException(Thread paramThread, Throwable paramThrowable) {
+    public void uncaughtException(Thread thread, Throwable throwable) {
         // A repeat uncaught exception after a report kills the process at once, without calling
         // the default handler.
         if (uncaughtReported) {
-            Logger.warn("TesetinCrashHandler", "Crash info is reported");
+            Logger.warn("TestinCrashHandler", "Crash info is reported");
             android.os.Process.killProcess(android.os.Process.myPid());
             return;
         }
-        String trace = CommonUtil.getStackTrace(paramThrowable);
+        String trace = CommonUtil.getStackTrace(throwable);
         reportSync(0, trace, "");
         uncaughtReported = true;
         // Called only after reportSync has returned, so the default handling follows the finished
         // report.
-        defaultHandler.uncaughtException(paramThread, paramThrowable);
+        defaultHandler.uncaughtException(thread, throwable);
     }
 }
