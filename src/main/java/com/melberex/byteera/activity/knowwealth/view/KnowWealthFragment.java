@@ -23,6 +23,7 @@ import com.melberex.byteera.activity.BaseFragment;
 import com.melberex.byteera.activity.knowwealth.presenter.KnowWealthPre;
 import com.melberex.byteera.activity.knowwealth.viewinterface.KnowWealthIV;
 import com.melberex.byteera.commonutil.ToastUtil;
+import com.melberex.byteera.service.Common;
 import com.melberex.byteera.widget.HeadViewMain;
 import com.melberex.byteera.widget.LoadMoreListView;
 import com.melberex.byteera.widget.LoadingPage;
@@ -30,7 +31,7 @@ import com.melberex.byteera.widget.MySwipeRefreshLayout;
 
 /**
  * Screen that lists items of one category. The presenter drives loading and calls back through
- * KnowWealthIV. Category flags are 1 all, 2 P2P, 3 crowdfunding and 5 bank, matching setTitle.
+ * KnowWealthIV. Category flags are Common.ProductType numbers, matching setTitle.
  */
 public class KnowWealthFragment extends BaseFragment implements View.OnClickListener,KnowWealthIV {
 
@@ -47,7 +48,7 @@ public class KnowWealthFragment extends BaseFragment implements View.OnClickList
     private KnowWealthAdpater mAdapter;
     private PopupWindow popupWindow;
     /**
-     * Current category flag, reused by load-more and pull-to-refresh; it starts at 1.
+     * Current category flag, reused by load-more and pull-to-refresh; it starts at melbeRex_all.
      */
     private int currentIndex;
 
@@ -62,12 +63,12 @@ public class KnowWealthFragment extends BaseFragment implements View.OnClickList
         knowWealthPre.setContext();
         initLoadingPage();
         initListView();
-        currentIndex = 1;
-        // The first load, of category 1, starts one second after setup, on the main thread, unless
-        // the view is gone by then.
+        currentIndex = Common.ProductType.melbeRex_all_VALUE;
+        // The first load, of melbeRex_all, starts one second after setup, on the main thread,
+        // unless the view is gone by then.
         MyApp.getMainThreadHandler().postAtTime(new Runnable() {
             @Override public void run() {
-                knowWealthPre.loadingData(1);
+                knowWealthPre.loadingData(Common.ProductType.melbeRex_all_VALUE);
             }
         },this,SystemClock.uptimeMillis() + 1000);
     }
@@ -76,9 +77,9 @@ public class KnowWealthFragment extends BaseFragment implements View.OnClickList
      * 网络异常时重试
      */
     private void initLoadingPage() {
-        // Shows loading state 1 until the presenter reports a result. Retry reloads the category
+        // Shows the loading state until the presenter reports a result. Retry reloads the category
         // on screen, currentIndex.
-        loadingPage.showPage(1);
+        loadingPage.showPage(LoadingPage.STATE_LOADING);
         loadingPage.setOnRetryClickListener(new LoadingPage.RetryClickListener() {
             @Override public void retryClick() {
                 knowWealthPre.loadingData(currentIndex);
@@ -112,25 +113,25 @@ public class KnowWealthFragment extends BaseFragment implements View.OnClickList
      * @param view
      */
     @Override public void onClick(View view) {
-        // Each choice shows state 1, reloads, then stores the new flag. An id outside these four
-        // only shows state 1.
-        loadingPage.showPage(1);
+        // Each choice shows the loading state, reloads, then stores the new flag. An id outside
+        // these four only shows the loading state.
+        loadingPage.showPage(LoadingPage.STATE_LOADING);
         switch (view.getId()) {
             case R.id.tv_p2p:
-                knowWealthPre.loadingData(2);
-                currentIndex = 2;
+                knowWealthPre.loadingData(Common.ProductType.P2P_VALUE);
+                currentIndex = Common.ProductType.P2P_VALUE;
                 break;
             case R.id.tv_bank:
-                knowWealthPre.loadingData(5);
-                currentIndex = 5;
+                knowWealthPre.loadingData(Common.ProductType.Bank_VALUE);
+                currentIndex = Common.ProductType.Bank_VALUE;
                 break;
             case R.id.tv_allpage:
-                knowWealthPre.loadingData(1);
-                currentIndex = 1;
+                knowWealthPre.loadingData(Common.ProductType.melbeRex_all_VALUE);
+                currentIndex = Common.ProductType.melbeRex_all_VALUE;
                 break;
             case R.id.tv_crowdfunding:
-                knowWealthPre.loadingData(3);
-                currentIndex = 3;
+                knowWealthPre.loadingData(Common.ProductType.Crowdfunding_VALUE);
+                currentIndex = Common.ProductType.Crowdfunding_VALUE;
                 break;
         }
     }
@@ -188,16 +189,16 @@ public class KnowWealthFragment extends BaseFragment implements View.OnClickList
 
     @Override public void setTitle(int flag) {
         switch (flag){
-            case 1:
+            case Common.ProductType.melbeRex_all_VALUE:
                 mHeadView.setTitleName(R.string.all_title);
                 break;
-            case 2:
+            case Common.ProductType.P2P_VALUE:
                 mHeadView.setTitleName(R.string.p2p);
                 break;
-            case 5:
+            case Common.ProductType.Bank_VALUE:
                 mHeadView.setTitleName(R.string.bank);
                 break;
-            case 3:
+            case Common.ProductType.Crowdfunding_VALUE:
                 mHeadView.setTitleName(R.string.crowdfunding);
                 break;
         }
@@ -210,14 +211,14 @@ public class KnowWealthFragment extends BaseFragment implements View.OnClickList
             View view = getActivity().getLayoutInflater().inflate(R.layout.pop_pulldown, null);
             popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            TextView tv_homepage = ButterKnife.findById(view, R.id.tv_allpage);
+            TextView tv_allpage = ButterKnife.findById(view, R.id.tv_allpage);
             TextView tv_p2p = ButterKnife.findById(view, R.id.tv_p2p);
             TextView tv_crowdfunding = ButterKnife.findById(view, R.id.tv_crowdfunding);
-            TextView tv_fund = ButterKnife.findById(view,R.id.tv_bank);
-            tv_homepage.setOnClickListener(this);
+            TextView tv_bank = ButterKnife.findById(view,R.id.tv_bank);
+            tv_allpage.setOnClickListener(this);
             tv_p2p.setOnClickListener(this);
             tv_crowdfunding.setOnClickListener(this);
-            tv_fund.setOnClickListener(this);
+            tv_bank.setOnClickListener(this);
         }
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);

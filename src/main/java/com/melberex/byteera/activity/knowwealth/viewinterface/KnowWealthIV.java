@@ -15,7 +15,7 @@ public interface KnowWealthIV {
     
     void refreshFinish();
     
-    void setTitle(int resId);
+    void setTitle(int flag);
     
     String getTitleName();
     
@@ -35,7 +35,7 @@ public interface KnowWealthIV {
 
     void hidePage();
 
-    void showPage(int errorCode);
+    void showPage(int state);
 
 	void showNetError(); 
 }
