@@ -294,8 +294,7 @@ public class MainActivity extends BaseFragmentActivity {
 	 * 获取未读消息数
 	 */
 	public int getUnreadMsgCountTotal() {
-		int unreadMsgCountTotal = EMChatManager.getInstance().getUnreadMsgsCount();
-		return unreadMsgCountTotal;
+		return EMChatManager.getInstance().getUnreadMsgsCount();
 	}
 	private class NewMessageBroadcastReceiver extends BroadcastReceiver {
 
@@ -312,7 +311,6 @@ public class MainActivity extends BaseFragmentActivity {
 
             // 刷新bottom bar消息未读数
             updateUnreadLabel();
-            final MessageFragment messageFragment= (MessageFragment) MainFragmentFactory.getInstance().getFragment(4);
         }
     }
     private class AckMessageBroadcastReceiver extends BroadcastReceiver {
