@@ -19,7 +19,7 @@ public class IncomeCalCulateDialog$$ViewBinder<T extends IncomeCalCulateDialog> 
     View view;
     view = finder.findRequiredView(source, R.id.et_money, "field 'etMoney' and method 'onTextChange'");
     target.etMoney = finder.castView(view, R.id.et_money, "field 'etMoney'");
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    TextWatcher onTextChange = new TextWatcher() {
       @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
       }
 
@@ -29,10 +29,12 @@ public class IncomeCalCulateDialog$$ViewBinder<T extends IncomeCalCulateDialog> 
       @Override public void afterTextChanged(Editable s) {
         target.onTextChange();
       }
-    });
-    // et_duration gets only a field binding, with no text listener attached.
-    view = finder.findRequiredView(source, R.id.et_duration, "field 'etDuration'");
+    };
+    ((TextView) view).addTextChangedListener(onTextChange);
+    // et_duration gets the same watcher, so an edit of either field recalculates.
+    view = finder.findRequiredView(source, R.id.et_duration, "field 'etDuration' and method 'onTextChange'");
     target.etDuration = finder.castView(view, R.id.et_duration, "field 'etDuration'");
+    ((TextView) view).addTextChangedListener(onTextChange);
     view = finder.findRequiredView(source, R.id.tv_income1, "field 'tvIncome1'");
     target.tvIncome1 = finder.castView(view, R.id.tv_income1, "field 'tvIncome1'");
     view = finder.findRequiredView(source, R.id.tv_income2, "field 'tvIncome2'");

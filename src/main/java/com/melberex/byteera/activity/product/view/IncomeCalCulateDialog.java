@@ -70,9 +70,9 @@ public class IncomeCalCulateDialog extends AlertDialog {
     }
 
     /**
-     * Recalculates after each edit of et_money; the binder attaches no watcher to et_duration.
+     * Recalculates after each edit of et_money or et_duration, with the values both then hold.
      */
-    @OnTextChanged(value = R.id.et_money, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = {R.id.et_money, R.id.et_duration}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void onTextChange() {
         String money = etMoney.getText().toString().trim();
         String duration = etDuration.getText().toString().trim();

@@ -17,8 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The calculator as its binder wires it: et_money holds the amount, and each edit of it recalculates;
- * et_duration holds the days (no watcher), pre-filled with the rate.
+ * The calculator as its binder wires it: et_money holds the amount and et_duration the days,
+ * pre-filled with the rate; an edit of either recalculates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeCalCulateDialogTest {
@@ -40,10 +40,12 @@ public class IncomeCalCulateDialogTest {
         String[] expected = {"800.00 元", "35.00 元", "423.80 元", "210.00 元", "230.00 元"};
         assertResults(dialog, expected);
 
-        String[][] ignored = {{"", "720"}, {"0", "720"}, {"10000", ""}, {"10000", "0"}};
-        for (String[] input : ignored) {
-            days.setText(input[1]);
-            amount.setText(input[0]);
+        // the empty or zero value is typed first, so neither edit finds both fields valid
+        Object[][] ignored = {{amount, "", days, "720"}, {amount, "0", days, "720"},
+                {days, "", amount, "10000"}, {days, "0", amount, "10000"}};
+        for (Object[] edits : ignored) {
+            ((TextView) edits[0]).setText((String) edits[1]);
+            ((TextView) edits[2]).setText((String) edits[3]);
             assertResults(dialog, expected);
         }
 
@@ -51,6 +53,16 @@ public class IncomeCalCulateDialogTest {
         dialog.findViewById(R.id.tv_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
+
+        IncomeCalCulateDialog amountFirst = new IncomeCalCulateDialog(activity);
+        amountFirst.setProductIncome(7.2f);
+        amountFirst.show();
+        ((TextView) amountFirst.findViewById(R.id.et_money)).setText("20000");
+        days = (TextView) amountFirst.findViewById(R.id.et_duration);
+        days.setText("90");
+        assertResults(amountFirst, new String[] {"360.00 元", "17.50 元", "211.90 元", "105.00 元", "115.00 元"});
+        days.setText("180");
+        assertResults(amountFirst, new String[] {"720.00 元", "35.00 元", "423.80 元", "210.00 元", "230.00 元"});
     }
 
     private static void assertResults(IncomeCalCulateDialog dialog, String[] expected) {
